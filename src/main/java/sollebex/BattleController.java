@@ -24,7 +24,7 @@ public class BattleController {
             System.exit(1);
         }
         battle(fighters[0], fighters[1]);
-        // The fighters' schedulers would keep the program alive.
+        // The loser's scheduler would keep the program alive until its next turn.
         System.exit(0);
     }
 

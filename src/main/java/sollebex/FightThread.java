@@ -36,35 +36,45 @@ public class FightThread implements Runnable {
         attacking = new Runnable() {
 
             public void run() {
-                damage = attacker.Attack(defender);
-                // Attack returns -1 for a miss; zero or more is damage dealt.
-                if (damage == -1) {
-                    results = attacker.displayName + "'s attack missed!\n";
-                }
-                if (damage >= 0) {
-                    // Singular "point" only for exactly one damage.
-                    if (damage == 1) {
-                        results = attacker.displayName + " strikes " + defender.displayName
-                        +  " for " + damage + " point\n";
+                // One fighter at a time changes the log and health; a fighter who has died stops
+                // attacking.
+                synchronized (FightThread.class) {
+                    if (attacker.healthPoints <= 0) {
+                        scheduler.shutdownNow();
+                        return;
                     }
-                    else {
-                        results = attacker.displayName + " strikes " + defender.displayName
-                        +  " for " + damage + " points\n";                        
+                    damage = attacker.Attack(defender);
+                    // Attack returns -1 for a miss; zero or more is damage dealt.
+                    if (damage == -1) {
+                        results = attacker.displayName + "'s attack missed!\n";
                     }
-                    defender.healthPoints = defender.healthPoints - damage;
-                }
-                BattleController.battleUpdate = BattleController.battleUpdate + results;
-                // A zero or negative value counts as death.
-                if (defender.healthPoints <=0) {
-                    BattleController.battleUpdate = BattleController.battleUpdate + defender.displayName + " dies.\n";
-                    // Short pause before battleComplete is set; interruption is ignored.
-                    try {
-                            Thread.sleep(100);
+                    if (damage >= 0) {
+                        // Singular "point" only for exactly one damage.
+                        if (damage == 1) {
+                            results = attacker.displayName + " strikes " + defender.displayName
+                            +  " for " + damage + " point\n";
                         }
-                        catch (Exception e) {
-                            // do nothing
+                        else {
+                            results = attacker.displayName + " strikes " + defender.displayName
+                            +  " for " + damage + " points\n";                        
                         }
-                    BattleController.battleComplete = true;
+                        defender.healthPoints = defender.healthPoints - damage;
+                    }
+                    BattleController.battleUpdate = BattleController.battleUpdate + results;
+                    // A zero or negative value counts as death.
+                    if (defender.healthPoints <=0) {
+                        BattleController.battleUpdate = BattleController.battleUpdate + defender.displayName + " dies.\n";
+                        // Short pause before battleComplete is set; interruption is ignored.
+                        try {
+                                Thread.sleep(100);
+                            }
+                            catch (Exception e) {
+                                // do nothing
+                            }
+                        BattleController.battleComplete = true;
+                        // The fight is over: no more attacks, and the pool's thread ends.
+                        scheduler.shutdownNow();
+                    }
                 }
             }
         };
@@ -72,12 +82,13 @@ public class FightThread implements Runnable {
         // which holds for speed 0 to 9.
         final ScheduledFuture<?> fightHandle =
                 scheduler.scheduleAtFixedRate(attacking, delayTime, waitTime, TimeUnit.MILLISECONDS);
-        // Stops the attacks after 3600 seconds. With one pool thread, this never runs during an
-        // attack.
+        // Stops the attacks and the pool after 3600 seconds. With one pool thread, this never runs
+        // during an attack.
         scheduler.schedule(new Runnable() {
 
             public void run() {
                 fightHandle.cancel(true);
+                scheduler.shutdown();
             }
         }, 60 * 60, TimeUnit.SECONDS);         
     }

@@ -27,6 +27,9 @@ public class BattleTest {
         assertTrue(log, log.contains("Achilles strikes Hob for 25 points"));
         assertTrue(log, log.contains("Hob dies."));
         assertTrue(BattleController.battleComplete);
+        // Achilles attacks every second: nothing more is written once Hob is dead.
+        Thread.sleep(1500);
+        assertEquals(log, BattleController.battleUpdate);
     }
 
     @Test

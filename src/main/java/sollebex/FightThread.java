@@ -28,12 +28,10 @@ public class FightThread implements Runnable {
         BattleController.battleUpdate = BattleController.battleUpdate + attacker.battleCry(defender);
         // Integer division, so the interval only takes whole-second steps: speed 3 gives 10/4 = 2,
         // so 2000 ms.
-        int waitTimeDec = 1000 * (10 / (attacker.speed + 1));
-        int waitTime = Math.round(waitTimeDec);
+        int waitTime = 1000 * (10 / (attacker.speed + 1));
         
         // Attack repeatedly at a rate based on the attacker's speed
-        Runnable attacking;
-        attacking = new Runnable() {
+        Runnable attacking = new Runnable() {
 
             public void run() {
                 // One fighter at a time changes the log and health; a fighter who has died stops

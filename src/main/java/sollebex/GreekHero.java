@@ -21,9 +21,7 @@ public class GreekHero extends Character {
     }
 
     public String battleCry(Character enemyCharacter) {
-        String battleCry = "";
-        battleCry =
+        return
                 charName + " the " + charClass + " says \"" + "Θα αγωνιστούμε με τιμή!\"" + "\n";
-        return(battleCry);
     }    
 }

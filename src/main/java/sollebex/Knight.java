@@ -20,9 +20,7 @@ public class Knight extends Character {
     }
 
     public String battleCry(Character enemyCharacter) {
-        String battleCry = "";
-        battleCry =
+        return
                 charName + " the " + charClass + " says \"" + "I'll use my " + weapon.name + " to fight this " + enemyCharacter.charClass + "!\"" + "\n";
-        return(battleCry);
     }    
 }

@@ -20,9 +20,7 @@ public class Peasant extends Character {
     }
     
     public String battleCry(Character enemyCharacter) {
-        String battleCry = "";
-        battleCry =
+        return
                 charName + " the " + charClass + " says \"" + "Okay, you want me to do what now? I'm not sur- AAAIIIIEEEEEE!\"" + "\n";
-        return(battleCry);
     }
 }
